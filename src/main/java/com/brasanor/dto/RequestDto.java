@@ -1,0 +1,6 @@
+package com.brasanor.dto;
+
+import java.io.Serializable;
+
+public class RequestDto implements Serializable {
+}
