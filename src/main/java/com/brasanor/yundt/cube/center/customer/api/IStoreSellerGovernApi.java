@@ -22,7 +22,7 @@ import org.springframework.web.multipart.MultipartFile;
  */
 
 @Api(tags = "商家药店管辖服务")
-@FeignClient(name = "${yundt-cube-center-customer.api.name:yundt-cube-center-customer}", url = "${yundt-cube-center-customer.api:}", path = "/v1/storeSellerGovern", contextId = "com-brasanor-yundt-cube-center-customer-api-IStoreSellerGovernApi")
+@FeignClient(name = "${yundt-cube-center-customer.api.name:yundt-cube-center-customer}", url = "${yundt.cube.center.customer.api:}", path = "/v1/storeSellerGovern", contextId = "com-brasanor-yundt-cube-center-customer-api-IStoreSellerGovernApi")
 public interface IStoreSellerGovernApi {
 
     /**
