@@ -11,6 +11,7 @@ import io.swagger.annotations.ApiOperation;
 import javax.validation.Valid;
 
 import org.springframework.cloud.openfeign.FeignClient;
+import org.springframework.http.MediaType;
 import org.springframework.web.bind.annotation.GetMapping;
 import org.springframework.web.bind.annotation.PostMapping;
 import org.springframework.web.bind.annotation.PutMapping;
@@ -64,7 +65,7 @@ public interface ICustomerExtThreeApi {
      * @param file
      * @param customerCodes
      */
-    @PostMapping(value = "/parseExcelCustomer", produces = "application/json")
+    @PostMapping(value = "/parseExcelCustomer", produces = "application/json", consumes = MediaType.MULTIPART_FORM_DATA_VALUE)
     @ApiOperation(value = "用于促销活动的导入解析客户给前端", notes = "用于促销活动的导入解析客户给前端,file=请求文件，customerCodes=用英文逗号拼接的客户编号字符串，用于校验已经导入的就不需要再重新导入了")
     public RestResponse<ImportParseCustomerRespDto> parseExcelCustomer(@RequestPart("file") MultipartFile file,
                                                                        @RequestParam("customerCodes")String customerCodes);

@@ -8,10 +8,12 @@ import io.swagger.annotations.Api;
 import io.swagger.annotations.ApiOperation;
 
 import org.springframework.cloud.openfeign.FeignClient;
+import org.springframework.http.MediaType;
 import org.springframework.web.bind.annotation.GetMapping;
 import org.springframework.web.bind.annotation.PostMapping;
 import org.springframework.web.bind.annotation.RequestBody;
 import org.springframework.web.bind.annotation.RequestParam;
+import org.springframework.web.bind.annotation.RequestPart;
 import org.springframework.web.multipart.MultipartFile;
 
 /**
@@ -30,9 +32,9 @@ public interface IStoreSellerGovernApi {
      *
      * @param file
      */
-    @PostMapping(value = "/excel", produces = "application/json")
+    @PostMapping(value = "/excel", produces = "application/json", consumes = MediaType.MULTIPART_FORM_DATA_VALUE)
     @ApiOperation(value = "商家药店管辖Excel导入", notes = "商家药店管辖Excel导入")
-    RestResponse<StoreSellerGovernExcelRespDto> excel(@RequestParam(value = "file") MultipartFile file);
+    RestResponse<StoreSellerGovernExcelRespDto> excel(@RequestPart(value = "file") MultipartFile file);
 
     /**
      * @description 分配管辖药店区域
