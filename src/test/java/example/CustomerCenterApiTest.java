@@ -109,21 +109,21 @@ class CustomerCenterApiTest {
     }
 
     @Test
-    void addRefusesABlankName() {
+    void addStoresAndRefusesABlankName() {
         Long id = customerApi.add(customer(null, "Added Pharmacy")).getData().getId();
         assertEquals(id, onlyNamed("Added Pharmacy").getId());
         assertThrows(FeignException.BadRequest.class, () -> customerApi.add(customer(null, " ")));
     }
 
     @Test
-    void updateFailsOnAnUnknownId() {
+    void updateChangesKnownIdsOnly() {
         assertEquals("0", customerApi.update(customer(3L, "Updated Store East")).getResultCode());
         assertEquals("C3", onlyNamed("Updated Store East").getCode());
         assertNotEquals("0", customerApi.update(customer(99L, "Nobody")).getResultCode());
     }
 
     @Test
-    void updateCustomerStatusFailsOnAnUnknownId() {
+    void updateCustomerStatusChangesKnownIdsOnly() {
         assertEquals("0", customerApi.updateCustomerStatus(1L, 5L).getResultCode());
         assertEquals(5L, onlyNamed("Great B").getStatusId());
         assertTrue(customerApi.updateCustomerStatus(99L, 5L).getResultMsg().contains("99"));
