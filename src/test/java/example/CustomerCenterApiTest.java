@@ -63,7 +63,7 @@ class CustomerCenterApiTest {
     }
 
     @Test
-    void excelCountsRowsWithABlankCellAsFailed() throws IOException {
+    void excelCountsRowsWithABlankOrNonNumericCellAsFailed() throws IOException {
         var result = governApi.excel(xlsx("1001", "A01", "1002", "", "x", "A03")).getData();
         assertEquals(1, result.getSuccessNum());
         assertEquals(2, result.getFailNum());
